@@ -2,6 +2,7 @@
  * Overrun Pooling
  *
  * @see org.solnedor.pooling.KeyedPool
+ * @see org.solnedor.pooling.KeyedPoolObjectState
  * @see org.solnedor.pooling.KeyedResult
  * @see org.solnedor.pooling.Pool
  * @see org.solnedor.pooling.PoolObjectState

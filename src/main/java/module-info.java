@@ -1,6 +1,8 @@
 /**
  * Overrun Pooling
  *
+ * @see org.solnedor.pooling.FixedKeyedPool
+ * @see org.solnedor.pooling.FixedPool
  * @see org.solnedor.pooling.KeyedPool
  * @see org.solnedor.pooling.KeyedPoolObjectState
  * @see org.solnedor.pooling.KeyedResult
